@@ -191,7 +191,7 @@ public class BibleActivity extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_bible);
-        setTitle("Shapes");
+        setTitle("Books of the Bible");
 
         // The order of the add calls sets both the grid layout and the position-to-entry mapping
         // used in onItemClick. Reordering here moves cells but does not break playback, because

@@ -58,6 +58,7 @@ public class LessonsActivity extends AppCompatActivity {
         topicList.add(new TopicItem(R.drawable.creek, "The environment"));
         topicList.add(new TopicItem(R.drawable.apricot, "Fruits and vegetables"));
         topicList.add(new TopicItem(R.drawable.proverbs, "Idioms and proverbs"));
+        topicList.add(new TopicItem(R.drawable.triangle, "Shapes"));
         // The adapter is given the Activity as its Context, together with the list built above.
         adapter = new TopicRVAdapter(LessonsActivity.this, topicList);
         rv.setAdapter(adapter);
