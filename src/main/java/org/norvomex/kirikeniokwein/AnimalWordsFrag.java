@@ -12,6 +12,7 @@ import android.widget.AdapterView;
 import android.widget.GridView;
 
 import java.util.ArrayList;
+import java.util.Locale;
 
 /**
  * Shows the animal words as a grid of picture, English label and translation. Tapping a cell plays
@@ -238,7 +239,7 @@ public class AnimalWordsFrag extends Fragment {
                 // The labels carry capitals and spaces, for example "Grass cutter". They are
                 // lower-cased so "grass cutter" matches its case. Spaces and spelling must still
                 // match exactly.
-                String word = wordGrid.getEngWord().toLowerCase();
+                String word = wordGrid.getEngWord().toLowerCase(Locale.ROOT);
 
                 // Play arguments are: left and right volume 1, priority 1, loop 0 (play once) and
                 // rate 1 (normal speed). A label with no matching case falls through and plays

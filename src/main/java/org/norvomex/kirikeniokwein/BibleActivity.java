@@ -9,6 +9,7 @@ import android.widget.AdapterView;
 import android.widget.GridView;
 
 import java.util.ArrayList;
+import java.util.Locale;
 
 /**
  * Screen listing the books of the Bible in a grid. Tapping a cell plays that book's recorded name
@@ -288,7 +289,7 @@ public class BibleActivity extends AppCompatActivity {
                 WordGrid wordGrid = words.get(position);
                 // Lowercasing lets the string resources use any capitalisation. The labels below
                 // are therefore all lower case, and a new label must be too.
-                String word = wordGrid.getEngWord().toLowerCase();
+                String word = wordGrid.getEngWord().toLowerCase(Locale.ROOT);
                 // There is no default branch. An entry whose text matches no label is ignored
                 // without error or sound.
                 switch (word) {
@@ -504,5 +505,11 @@ public class BibleActivity extends AppCompatActivity {
             }
 
         });
+    }
+
+    @Override
+    protected void onPause(){
+        super.onPause();
+        soundpool.release();
     }
 }

@@ -12,6 +12,7 @@ import android.widget.AdapterView;
 import android.widget.ListView;
 
 import java.util.ArrayList;
+import java.util.Locale;
 
 /**
  * Shows the colour sentences in a list and plays the recorded sound for a sentence when its row is
@@ -95,7 +96,7 @@ public class ColourSentenceFrag extends Fragment {
 
                 // Matching is on the lowercased English text; a sentence whose text has no case
                 // label falls to the default and plays nothing.
-                switch (s.getEng().toLowerCase()){
+                switch (s.getEng().toLowerCase(Locale.ROOT)){
                     case "please bring the ash-coloured head tie":
                         // Arguments are left and right volume 1, priority 1, no loop (0) and
                         // normal rate (1).

@@ -13,6 +13,7 @@ import android.widget.AdapterView;
 import android.widget.GridView;
 
 import java.util.ArrayList;
+import java.util.Locale;
 
 /**
  * Shows the colour words in a grid with a colour image for each and plays the spoken word when a
@@ -113,7 +114,7 @@ public class ColourWordFrag extends Fragment {
                 //get the description of the clicked grid item
                 WordGrid wordGrid = words.get(position);
                 //turn grid item description to lowercase to match to the switch-block below
-                String word = wordGrid.getEngWord().toLowerCase();
+                String word = wordGrid.getEngWord().toLowerCase(Locale.ROOT);
 
                 // Matching uses the lowercased label, so the case labels must be written in
                 // lowercase, including the spaces around the slash in the last one.

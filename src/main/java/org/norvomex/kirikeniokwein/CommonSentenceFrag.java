@@ -12,6 +12,7 @@ import android.widget.AdapterView;
 import android.widget.ListView;
 
 import java.util.ArrayList;
+import java.util.Locale;
 
 /**
  * Lists common sentences with their translations and plays a recorded clip for the tapped row.
@@ -112,7 +113,7 @@ public class CommonSentenceFrag extends Fragment {
                 // Dispatch uses the lowercased English text, so each case label must equal a
                 // Sentence's English string in lower case. Editing one without the other silently
                 // drops that row's sound, since no default branch exists.
-                switch (s.getEng().toLowerCase()){
+                switch (s.getEng().toLowerCase(Locale.ROOT)){
                     case "are you from okrika?" :
                         // The arguments are left and right volume 1, priority 1, no loop (0) and
                         // normal rate 1.

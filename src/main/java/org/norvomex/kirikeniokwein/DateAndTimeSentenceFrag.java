@@ -11,6 +11,7 @@ import android.widget.AdapterView;
 import android.widget.ListView;
 
 import java.util.ArrayList;
+import java.util.Locale;
 
 /**
  * Lists date and time sentences; tapping a row plays its recording, chosen by matching the
@@ -87,7 +88,7 @@ public class DateAndTimeSentenceFrag extends Fragment {
                 final Sentence s = sentences.get(i);
                 // Every case string must equal the lowercased English sentence, punctuation
                 // included.
-                switch (s.getEng().toString().toLowerCase()) {
+                switch (s.getEng().toString().toLowerCase(Locale.ROOT)) {
                     case "what is the time?":
                         soundpool.play(whatsthetime, 1, 1, 1, 0, 1);
                         break;

@@ -12,6 +12,7 @@ import android.widget.AdapterView;
 import android.widget.ListView;
 
 import java.util.ArrayList;
+import java.util.Locale;
 
 /**
  * Shows ten English sentences with their translations in a list and plays a recorded sound for the
@@ -106,7 +107,7 @@ public class EducationSentenceFrag extends Fragment {
 
                 // Matches on the lowercased English text, so each label is the list entry in lower
                 // case. A row with no matching label plays nothing.
-                switch (s.getEng().toLowerCase()) {
+                switch (s.getEng().toLowerCase(Locale.ROOT)) {
                     case "the name of my teacher is..." :
                         // Arguments are left and right volume 1, priority 1, no loop (0) and
                         // normal rate 1.

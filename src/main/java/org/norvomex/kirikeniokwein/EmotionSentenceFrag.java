@@ -12,6 +12,7 @@ import android.widget.AdapterView;
 import android.widget.ListView;
 
 import java.util.ArrayList;
+import java.util.Locale;
 
 /**
  * Ten sentences about emotions, shown in a list with translations. Tapping a row plays the
@@ -96,7 +97,7 @@ public class EmotionSentenceFrag extends Fragment {
                 Sentence s = sentences.get(position);
 
                 // Lowercased English text selects the clip. Unmatched text plays nothing.
-                switch (s.getEng().toLowerCase()) {
+                switch (s.getEng().toLowerCase(Locale.ROOT)) {
                     case "why is he arrogant?" :
                         soundpool.play(arrogant_sent, 1, 1, 1, 0, 1);
                         break;

@@ -315,4 +315,10 @@ public class EnvironmentActivity extends AppCompatActivity {
             }
         });
     }
+
+    @Override
+    protected void onPause(){
+        super.onPause();
+        soundpool.release();
+    }
 }

@@ -12,6 +12,7 @@ import android.widget.AdapterView;
 import android.widget.ListView;
 
 import java.util.ArrayList;
+import java.util.Locale;
 
 /**
  * Lists sixteen fixed faith sentences and plays each one's recording when its row is tapped.
@@ -119,7 +120,7 @@ public class FaithSentenceFrag extends Fragment {
                 // Matches on the lowercased English text. Each case string must equal one of the
                 // sentences above in lowercase, so a sentence added or renamed without a matching
                 // case plays nothing when tapped.
-                switch (s.getEng().toLowerCase()){
+                switch (s.getEng().toLowerCase(Locale.ROOT)){
                     case "god bless kirike bese":
                         // Left and right volume are 1, priority is 1, loop 0 plays the clip once,
                         // and rate 1 plays it at normal speed.

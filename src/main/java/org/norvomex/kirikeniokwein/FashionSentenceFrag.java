@@ -12,6 +12,7 @@ import android.widget.AdapterView;
 import android.widget.ListView;
 
 import java.util.ArrayList;
+import java.util.Locale;
 
 /**
  * Fragment for showing a {@link ListView} containing sentences about fashion and assigning sounds
@@ -74,7 +75,7 @@ public class FashionSentenceFrag extends Fragment {
             @Override
             public void onItemClick(AdapterView<?> adapterView, View view, int position, long id) {
                 Sentence s = sentences.get(position);
-                String sent = s.getEng().toLowerCase();
+                String sent = s.getEng().toLowerCase(Locale.ROOT);
                 switch(sent) {
                     case "your shirt is not clean":
                         soundpool.play(shirt_sent, (float)(1), (float)(1), 1, 0, (float)(1));

@@ -106,9 +106,8 @@ public class FruitsActivity extends AppCompatActivity {
     public void onResume() {
         super.onResume();
         // Sounds load here rather than in onCreate, so every resume builds a new SoundPool and
-        // loads all files again; nothing in this class releases the previous pool. Loading is
-        // asynchronous, so a tap right after resume may play nothing until the sample has finished
-        // loading.
+        // loads all files again; onPause releases the previous pool. Loading is asynchronous, so
+        // a tap right after resume may play nothing until the sample has finished loading.
         loadSounds();
     }
 
@@ -377,5 +376,11 @@ public class FruitsActivity extends AppCompatActivity {
             }
         });
 
+    }
+
+    @Override
+    protected void onPause(){
+        super.onPause();
+        soundpool.release();
     }
 }

@@ -9,6 +9,7 @@ import android.widget.AdapterView;
 import android.widget.ListView;
 
 import java.util.ArrayList;
+import java.util.Locale;
 
 /*
 ----------------------------------------------------------------
@@ -100,7 +101,7 @@ public class Greetings extends AppCompatActivity {
                 // Matching is on the lowercased English text rather than on the position, so rows
                 // may be reordered freely. A row with no matching label falls through to default
                 // and plays nothing.
-                switch(s.getEng().toLowerCase()){
+                switch(s.getEng().toLowerCase(Locale.ROOT)){
                     case "good morning":
                         // The arguments are left and right volume 1, priority 1, no loop (0) and
                         // normal rate 1.

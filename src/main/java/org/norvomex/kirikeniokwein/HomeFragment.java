@@ -37,6 +37,16 @@ public class HomeFragment extends Fragment{
         }
     }
 
+    @Override
+    public void onStop() {
+        super.onStop();
+        // Released on stop rather than pause, so the tap sound is not cut off as the next screen
+        // opens. The pool is only built when sound is on.
+        if (soundpool != null) {
+            soundpool.release();
+        }
+    }
+
     @Nullable
     @Override
     public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {

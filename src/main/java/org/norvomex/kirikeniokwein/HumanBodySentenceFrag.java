@@ -12,6 +12,7 @@ import android.widget.AdapterView;
 import android.widget.ListView;
 
 import java.util.ArrayList;
+import java.util.Locale;
 
 /**
  * Lists phrases about the human body in English and the local language, and plays the recorded
@@ -116,7 +117,7 @@ public class HumanBodySentenceFrag extends Fragment{
                 // must equal the lowercased first argument of the matching Sentence exactly,
                 // including the curly quotes and apostrophe; a row whose text matches no label
                 // plays nothing.
-                switch (s.getEng().toLowerCase()){
+                switch (s.getEng().toLowerCase(Locale.ROOT)){
                     case "if you ‘wash your mouth well’ you will eat with chiefs (idiom)":
                         // Arguments are left and right volume 1, priority 1, no loop (0) and
                         // normal rate (1).

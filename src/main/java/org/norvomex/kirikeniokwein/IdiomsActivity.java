@@ -59,7 +59,7 @@ public class IdiomsActivity extends AppCompatActivity {
 
     /**
      * Sounds load here rather than in onCreate, so a pool exists whenever the list can be tapped.
-     * Nothing in this class releases the pool, so each resume leaves the previous one allocated.
+     * onPause releases the pool, so each resume builds a new one.
      */
     @Override
     public void onResume() {
@@ -185,4 +185,9 @@ public class IdiomsActivity extends AppCompatActivity {
         });
     }
 
+    @Override
+    protected void onPause(){
+        super.onPause();
+        soundpool.release();
+    }
 }

@@ -64,4 +64,11 @@ public class LessonsActivity extends AppCompatActivity {
         rv.setAdapter(adapter);
 
     }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        // Detaching the adapter releases its sound pool.
+        rv.setAdapter(null);
+    }
 }

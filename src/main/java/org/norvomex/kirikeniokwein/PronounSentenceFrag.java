@@ -12,6 +12,7 @@ import android.widget.AdapterView;
 import android.widget.ListView;
 
 import java.util.ArrayList;
+import java.util.Locale;
 
 /**
  * List of pronoun sentences; tapping one plays its recording.
@@ -91,7 +92,7 @@ public class PronounSentenceFrag extends Fragment {
                 // The cases match the English text after lowercasing, including the trailing
                 // spaces on two sentences; editing a sentence without editing its case leaves that
                 // item silent.
-                pronounsentenc = pronounsentenc.toLowerCase();
+                pronounsentenc = pronounsentenc.toLowerCase(Locale.ROOT);
 
                 switch (pronounsentenc)
                 {

@@ -12,6 +12,7 @@ import android.widget.AdapterView;
 import android.widget.GridView;
 
 import java.util.ArrayList;
+import java.util.Locale;
 
 /**
  * Grid of pronouns, each cell showing the English word and its translation; tapping a cell plays
@@ -122,7 +123,7 @@ public class PronounWordFrag extends Fragment {
                 // Position indexes the list built above, which is the same list the adapter holds,
                 // so order in the grid and in words always match.
                 WordGrid wordGrid = words.get(position);
-                String word = wordGrid.getEngWord().toLowerCase();
+                String word = wordGrid.getEngWord().toLowerCase(Locale.ROOT);
                 // The switch keys on the lowercased English text, so each case must equal the
                 // lowercased label added above exactly, spaces and punctuation included; a label
                 // edited above without its case here plays nothing, since there is no default

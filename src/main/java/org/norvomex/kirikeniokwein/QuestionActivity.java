@@ -58,6 +58,12 @@ public class QuestionActivity extends AppCompatActivity {
         loadSounds();
     }
 
+    @Override
+    protected void onPause(){
+        super.onPause();
+        soundpool.release();
+    }
+
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -608,7 +614,7 @@ public class QuestionActivity extends AppCompatActivity {
         int correctOptionIndex = currentQuestion.getCorrectOptionIndex();
 
         //process user answer
-        if (((Button)view).getText() == currentQuestion.getOptions()[correctOptionIndex]){
+        if (((Button)view).getText().toString().equals(currentQuestion.getOptions()[correctOptionIndex])){
             //answer is correct
             mScore++;
             resultImageView.setImageResource(R.drawable.correct);
@@ -668,6 +674,12 @@ public class QuestionActivity extends AppCompatActivity {
             // add finish button
             finishButton.setEnabled(true);
             finishButton.setVisibility(View.VISIBLE);
+
+            // the quiz is over, so the options take no more answers
+            mOption1.setEnabled(false);
+            mOption2.setEnabled(false);
+            mOption3.setEnabled(false);
+            mOption4.setEnabled(false);
         }
 
         //add view to the dialog builder

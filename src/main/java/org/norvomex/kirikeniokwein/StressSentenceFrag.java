@@ -12,6 +12,7 @@ import android.widget.AdapterView;
 import android.widget.ListView;
 
 import java.util.ArrayList;
+import java.util.Locale;
 
 /**
  * Fragment listing stressed vowels, each with an example word. Tapping a row plays its recording.
@@ -139,7 +140,7 @@ public class StressSentenceFrag extends Fragment {
                 // The key is the row's English text, lower-cased. Every case label must equal the
                 // exact text above after toLowerCase, including combining marks and spacing, or
                 // the tap plays nothing. A text with no matching case falls through silently.
-                switch (s.getEng().toLowerCase()){
+                switch (s.getEng().toLowerCase(Locale.ROOT)){
                     case "\u00e1 as in \u00e1m\u00e1 (town)":
                         // Arguments are sound ID, left and right volume 1, priority 1, loop 0
                         // (play once) and rate 1 (normal speed).

@@ -62,7 +62,7 @@ public class StressWordFrag extends Fragment {
         e_s_five = soundpool.load(view.getContext(), R.raw.e_s_five, 1);
         e_s_six = soundpool.load(view.getContext(), R.raw.e_s_six, 1);
         i_s_one = soundpool.load(view.getContext(), R.raw.i_s_one, 1);
-        i_s_two = soundpool.load(view.getContext(), R.raw.i_s_three, 1);
+        i_s_two = soundpool.load(view.getContext(), R.raw.i_s_two, 1);
         i_s_three = soundpool.load(view.getContext(), R.raw.i_s_three, 1);
         i_s_four = soundpool.load(view.getContext(), R.raw.i_s_four, 1);
         i_s_five = soundpool.load(view.getContext(), R.raw.i_s_five, 1);

@@ -17,6 +17,7 @@ import android.widget.Toast;
 import de.hdodenhof.circleimageview.CircleImageView;
 
 import java.util.ArrayList;
+import java.util.Locale;
 
 /**
  * Binds topic cards and opens the matching lesson screen when a card is tapped. Navigation is
@@ -41,8 +42,8 @@ public class TopicRVAdapter extends RecyclerView.Adapter<TopicRVAdapter.ViewHold
         // One tap sound is shared by all cards. A single stream means a new tap cuts off the
         // previous tap sound.
         soundpool = new SoundPool (1, AudioManager.STREAM_MUSIC, 1);
-        // The pool is created per adapter and is never released in the code shown, so the tap
-        // sound stays loaded for the adapter's lifetime.
+        // The pool is created per adapter and released when the list lets go of the adapter, so
+        // the tap sound stays loaded for the adapter's lifetime.
         tap = soundpool.load(ctx, R.raw.button_tap, 1);
     }
 
@@ -70,7 +71,7 @@ public class TopicRVAdapter extends RecyclerView.Adapter<TopicRVAdapter.ViewHold
                 // Matching is case-insensitive, but the title otherwise has to equal a case string
                 // exactly. Spacing, punctuation and wording in the topic list must stay in sync
                 // with these labels.
-                String topic_ttl = holder.topic_title.getText().toString().toLowerCase();
+                String topic_ttl = holder.topic_title.getText().toString().toLowerCase(Locale.ROOT);
                 // Sound is off unless the preference has been stored as true; a missing key counts
                 // as false.
                 if (sharedPreferences.getBoolean(ctx.getString(R.string.pref_sound_key), false))
@@ -264,6 +265,12 @@ public class TopicRVAdapter extends RecyclerView.Adapter<TopicRVAdapter.ViewHold
                 }
             }
         });
+    }
+
+    @Override
+    public void onDetachedFromRecyclerView(RecyclerView recyclerView) {
+        super.onDetachedFromRecyclerView(recyclerView);
+        soundpool.release();
     }
 
     @Override

@@ -15,6 +15,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
+import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
@@ -73,6 +74,23 @@ public class LessonsTest {
 
         tap(sentences.getView(), "The monkey climbs trees");
         assertTrue(Sounds.played(sentences, R.raw.monkey_sentence));
+
+        Fragment vowels = Robolectric.buildActivity(Stress.class).setup().get().getSupportFragmentManager().getFragments().get(0);
+        tap(vowels.getView(), "\u00ec");
+        assertTrue(Sounds.played(vowels, R.raw.i_s_two));
+        assertFalse(Sounds.played(vowels, R.raw.i_s_three));
+    }
+
+    @Test
+    public void aSentenceCardShowsItsTextAndToastsItWhenTapped() {
+        LessonsActivity lessons = Robolectric.buildActivity(LessonsActivity.class).setup().get();
+        SentenceAdapter adapter = new SentenceAdapter(lessons,
+                new ArrayList<>(Arrays.asList(new Sentence("I greet you", "I seri mi"))));
+        SentenceAdapter.ViewHolder row = adapter.createViewHolder((RecyclerView) lessons.findViewById(R.id.topicRecyclerView), 0);
+        adapter.bindViewHolder(row, 0);
+        assertEquals("I seri mi", row.transTV.getText().toString());
+        row.card.performClick();
+        assertEquals("I greet you", ShadowToast.getTextOfLatestToast());
     }
 
     @Test
@@ -98,7 +116,8 @@ public class LessonsTest {
         for (int i = 0; i < items.getAdapter().getCount(); i++) {
             View cell = items.getAdapter().getView(i, null, (ViewGroup) items);
             TextView label = cell.findViewById(R.id.engWord) != null ? (TextView) cell.findViewById(R.id.engWord)
-                    : (TextView) cell.findViewById(R.id.eng);
+                    : cell.findViewById(R.id.eng) != null ? (TextView) cell.findViewById(R.id.eng)
+                    : (TextView) cell.findViewById(R.id.numtext);
             if (label.getText().toString().equals(english)) {
                 items.performItemClick(cell, i, i);
                 return;

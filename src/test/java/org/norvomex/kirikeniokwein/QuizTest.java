@@ -2,6 +2,9 @@ package org.norvomex.kirikeniokwein;
 
 import android.app.Dialog;
 import android.content.Intent;
+import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -13,6 +16,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertSame;
 import static org.robolectric.Shadows.shadowOf;
 
 @RunWith(RobolectricTestRunner.class)
@@ -62,6 +66,30 @@ public class QuizTest {
         result.findViewById(R.id.finishButton).performClick();
         Intent back = shadowOf(quiz).getNextStartedActivity();
         assertEquals(QuizActivity.class.getName(), back.getComponent().getClassName());
+    }
+
+    @Test
+    public void aRightAnswerCountsWhenItsTextIsAnEqualCopy() {
+        QuestionActivity quiz = level(R.id.quizEasy);
+        TextView right = quiz.findViewById(OPTIONS[EASY[0]]);
+        right.setText(new String(right.getText().toString()));
+        assertEquals("Correct", text(answer(quiz, EASY[0]), R.id.resultTextView));
+    }
+
+    @Test
+    public void afterTheLastAnswerATapOnAnOptionScoresNothing() {
+        QuestionActivity quiz = level(R.id.quizEasy);
+        for (int right : EASY) {
+            answer(quiz, right);
+        }
+        Dialog finalResult = ShadowDialog.getLatestDialog();
+        finalResult.cancel();
+        View option = quiz.findViewById(OPTIONS[EASY[9]]);
+        long now = SystemClock.uptimeMillis();
+        option.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 1, 1, 0));
+        option.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_UP, 1, 1, 0));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertSame(finalResult, ShadowDialog.getLatestDialog());
     }
 
     @Test
