@@ -149,7 +149,7 @@ public class AnimalWordsFrag extends Fragment {
     public void onViewCreated(View view, @Nullable Bundle savedInstanceState) {
         // Builds the grid contents and the tap-to-play mapping. The list order here is the order
         // shown on screen.
-        gridView = (GridView) view.findViewById(R.id.animalWordsGrid);
+        gridView = view.findViewById(R.id.animalWordsGrid);
 
         // Each entry holds an image, an English label and the translated word. The English label,
         // lower-cased, is the key the switch below matches. Renaming a label without updating its

@@ -69,7 +69,7 @@ public class ColourSentenceFrag extends Fragment {
 
     @Override
     public void onViewCreated(View view,@Nullable Bundle savedInstanceState) {
-        lv = (ListView) view.findViewById(R.id.ColourListView);
+        lv = view.findViewById(R.id.ColourListView);
         sentences = new ArrayList<>();
 
         // The English text of each sentence is the key the click handler matches against, so any

@@ -84,7 +84,7 @@ public class ColourWordFrag extends Fragment {
 
     @Override
     public void onViewCreated(View view, @Nullable Bundle savedInstanceState) {
-        gridView = (GridView) view.findViewById(R.id.colourWordsGrid);
+        gridView = view.findViewById(R.id.colourWordsGrid);
         words = new ArrayList<>();
 
         // The English label is both shown in the grid and used as the switch key below, so labels

@@ -75,7 +75,7 @@ public class DailyActivityWordFrag extends Fragment {
 
     @Override
     public void onViewCreated(View view, @Nullable Bundle savedInstanceState) {
-        gridView = (GridView) view.findViewById(R.id.dailyActiviesWordsGrid);
+        gridView = view.findViewById(R.id.dailyActiviesWordsGrid);
 
         words = new ArrayList<>();
 

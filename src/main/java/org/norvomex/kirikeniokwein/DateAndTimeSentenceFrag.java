@@ -62,7 +62,7 @@ public class DateAndTimeSentenceFrag extends Fragment {
 
     @Override
     public void onViewCreated(View view, @Nullable Bundle savedInstanceState) {
-        lv = (ListView) view.findViewById(R.id.DateAndTimeListView);
+        lv = view.findViewById(R.id.DateAndTimeListView);
 
 
         sentences = new ArrayList<>();
@@ -88,7 +88,7 @@ public class DateAndTimeSentenceFrag extends Fragment {
                 final Sentence s = sentences.get(i);
                 // Every case string must equal the lowercased English sentence, punctuation
                 // included.
-                switch (s.getEng().toString().toLowerCase(Locale.ROOT)) {
+                switch (s.getEng().toLowerCase(Locale.ROOT)) {
                     case "what is the time?":
                         soundpool.play(whatsthetime, 1, 1, 1, 0, 1);
                         break;

@@ -92,7 +92,7 @@ public class DateAndTimeWordFrag extends Fragment {
 
     @Override
     public void onViewCreated(View view, @Nullable Bundle savedInstanceState) {
-        gridView = (GridView) view.findViewById(R.id.dateAndTimeWordsGrid);
+        gridView = view.findViewById(R.id.dateAndTimeWordsGrid);
 
         words = new ArrayList<>();
 

@@ -170,7 +170,7 @@ public class EnvironmentActivity extends AppCompatActivity {
         words.add(new WordGrid(R.drawable.wilderness, "Wilderness", "pìrì élē / ónwūn élē"));
 
         //grid view
-        gridView = (GridView) findViewById(R.id.environmentWordsGrid);
+        gridView = findViewById(R.id.environmentWordsGrid);
 
         //adapter
         WordGridAdapter adapter = new WordGridAdapter(this, words);

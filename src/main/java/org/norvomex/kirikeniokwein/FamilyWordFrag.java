@@ -161,7 +161,7 @@ public class FamilyWordFrag extends Fragment {
     public void onViewCreated( View view, @Nullable  Bundle savedInstanceState) {
         // The view parameter is the same one returned by onCreateView and shadows the field of
         // that name.
-        gridView = (GridView) view.findViewById(R.id.familyWordsGrid);
+        gridView = view.findViewById(R.id.familyWordsGrid);
         // List order sets grid order, and a clicked position indexes straight into this list. The
         // English text of each entry is also the key the click handler matches on.
         words = new ArrayList<WordGrid>();

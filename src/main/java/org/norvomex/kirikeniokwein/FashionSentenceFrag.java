@@ -52,7 +52,7 @@ public class FashionSentenceFrag extends Fragment {
 
     @Override
     public void onViewCreated(View view, @Nullable Bundle savedInstanceState) {
-        lv = (ListView) view.findViewById(R.id.FashionListView);
+        lv = view.findViewById(R.id.FashionListView);
 
         sentences = new ArrayList<>();
         sentences.add(new Sentence("Your shirt is not clean", "Iya buchuaye fia fia ke"));
@@ -78,22 +78,22 @@ public class FashionSentenceFrag extends Fragment {
                 String sent = s.getEng().toLowerCase(Locale.ROOT);
                 switch(sent) {
                     case "your shirt is not clean":
-                        soundpool.play(shirt_sent, (float)(1), (float)(1), 1, 0, (float)(1));
+                        soundpool.play(shirt_sent, 1, 1, 1, 0, 1);
                         break;
                     case "i bought new pants for the children":
-                        soundpool.play(pant_sent, (float)(1), (float)(1), 1, 0, (float)(1));
+                        soundpool.play(pant_sent, 1, 1, 1, 0, 1);
                         break;
                     case "where is father's walking stick?":
-                        soundpool.play(walkingstick, (float)(1), (float)(1), 1, 0, (float)(1));
+                        soundpool.play(walkingstick, 1, 1, 1, 0, 1);
                         break;
                     case "how much is the trousers?":
-                        soundpool.play(trousers, (float)(1), (float)(1), 1, 0, (float)(1));
+                        soundpool.play(trousers, 1, 1, 1, 0, 1);
                         break;
                     case "her earrings are costly/expensive":
-                        soundpool.play(earrings, (float)(1), (float)(1), 1, 0, (float)(1));
+                        soundpool.play(earrings, 1, 1, 1, 0, 1);
                         break;
                     case "the child is not wearing shoes":
-                        soundpool.play(shoes, (float)(1), (float)(1), 1, 0, (float)(1));
+                        soundpool.play(shoes, 1, 1, 1, 0, 1);
                         break;
                 }
             }

@@ -56,7 +56,7 @@ public class FashionWordFrag extends Fragment{
 
     @Override
     public void onViewCreated(View view, @Nullable Bundle savedInstanceState) {
-        gridView = (GridView) view.findViewById(R.id.fashionWordsGrid);
+        gridView = view.findViewById(R.id.fashionWordsGrid);
 
         words = new ArrayList<>();
         words.add(new WordGrid(R.drawable.brassiere, "Brassiere", "\u00edndok\u00fany\u00e8"));
@@ -88,49 +88,49 @@ public class FashionWordFrag extends Fragment{
                 String word = wordGrid.getEngWord().toLowerCase();
                 switch(word) {
                     case "brassiere":
-                        soundpool.play(bra, (float)(1), (float)(1), 1, 0, (float)(1));
+                        soundpool.play(bra, 1, 1, 1, 0, 1);
                         break;
                     case "cloth":
-                        soundpool.play(cloth, (float)(1), (float)(1), 1, 0, (float)(1));
+                        soundpool.play(cloth, 1, 1, 1, 0, 1);
                         break;
                     case "clothes":
-                        soundpool.play(clothes, (float)(1), (float)(1), 1, 0, (float)(1));
+                        soundpool.play(clothes, 1, 1, 1, 0, 1);
                         break;
                     case "coat":
-                        soundpool.play(coat, (float)(1), (float)(1), 1, 0, (float)(1));
+                        soundpool.play(coat, 1, 1, 1, 0, 1);
                         break;
                     case "earring":
-                        soundpool.play(earring, (float)(1), (float)(1), 1, 0, (float)(1));
+                        soundpool.play(earring, 1, 1, 1, 0, 1);
                         break;
                     case "handbag":
-                        soundpool.play(handbag, (float)(1), (float)(1), 1, 0, (float)(1));
+                        soundpool.play(handbag, 1, 1, 1, 0, 1);
                         break;
                     case "hat":
-                        soundpool.play(hat, (float)(1), (float)(1), 1, 0, (float)(1));
+                        soundpool.play(hat, 1, 1, 1, 0, 1);
                         break;
                     case "pant":
-                        soundpool.play(pant, (float)(1), (float)(1), 1, 0, (float)(1));
+                        soundpool.play(pant, 1, 1, 1, 0, 1);
                         break;
                     case "shirt":
-                        soundpool.play(shirt, (float)(1), (float)(1), 1, 0, (float)(1));
+                        soundpool.play(shirt, 1, 1, 1, 0, 1);
                         break;
                     case "shoe":
-                        soundpool.play(shoe, (float)(1), (float)(1), 1, 0, (float)(1));
+                        soundpool.play(shoe, 1, 1, 1, 0, 1);
                         break;
                     case "shorts/boxer":
-                        soundpool.play(boxer, (float)(1), (float)(1), 1, 0, (float)(1));
+                        soundpool.play(boxer, 1, 1, 1, 0, 1);
                         break;
                     case "singlet":
-                        soundpool.play(singlet, (float)(1), (float)(1), 1, 0, (float)(1));
+                        soundpool.play(singlet, 1, 1, 1, 0, 1);
                         break;
                     case "slippers":
-                        soundpool.play(slippers, (float)(1), (float)(1), 1, 0, (float)(1));
+                        soundpool.play(slippers, 1, 1, 1, 0, 1);
                         break;
                     case "trousers":
-                        soundpool.play(trousers, (float)(1), (float)(1), 1, 0, (float)(1));
+                        soundpool.play(trousers, 1, 1, 1, 0, 1);
                         break;
                     case "walking stick":
-                        soundpool.play(walkingstick, (float)(1), (float)(1), 1, 0, (float)(1));
+                        soundpool.play(walkingstick, 1, 1, 1, 0, 1);
                         break;
                 }
             }

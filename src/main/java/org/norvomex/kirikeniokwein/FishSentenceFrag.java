@@ -52,7 +52,7 @@ public class FishSentenceFrag extends Fragment {
 
     @Override
     public void onViewCreated(View view, @Nullable Bundle savedInstanceState) {
-        lv = (ListView) view.findViewById(R.id.FishListView);
+        lv = view.findViewById(R.id.FishListView);
 
         sentences = new ArrayList<>();
         sentences.add(new Sentence("Bonga fish can dance", "K\u00edgb\u00f2 b\u00e8 \u00f2r\u00f2p\u00f9m\u00e0 \u1e05\u1eb9\u0300l\u1eb9\u0300 m\u1eb9\u0300 "));
@@ -79,25 +79,25 @@ public class FishSentenceFrag extends Fragment {
                 String sent = s.getEng().toLowerCase();
                 switch(sent) {
                     case "bonga fish can dance":
-                        soundpool.play(bonga_fish, (float)(1), (float)(1), 1, 0, (float)(1));
+                        soundpool.play(bonga_fish, 1, 1, 1, 0, 1);
                         break;
                     case "the toad fish has human teeth":
-                        soundpool.play(toadfish, (float)(1), (float)(1), 1, 0, (float)(1));
+                        soundpool.play(toadfish, 1, 1, 1, 0, 1);
                         break;
                     case "as slippery as silkfish":
-                        soundpool.play(silkfish, (float)(1), (float)(1), 1, 0, (float)(1));
+                        soundpool.play(silkfish, 1, 1, 1, 0, 1);
                         break;
                     case "the dolphin is lovely":
-                        soundpool.play(dolphin, (float)(1), (float)(1), 1, 0, (float)(1));
+                        soundpool.play(dolphin, 1, 1, 1, 0, 1);
                         break;
                     case "the shark does eat people":
-                        soundpool.play(shark, (float)(1), (float)(1), 1, 0, (float)(1));
+                        soundpool.play(shark, 1, 1, 1, 0, 1);
                         break;
                     case "the marlin has a long snout":
-                        soundpool.play(marlin, (float)(1), (float)(1), 1, 0, (float)(1));
+                        soundpool.play(marlin, 1, 1, 1, 0, 1);
                         break;
                     case "the sole fish is flat":
-                        soundpool.play(solefish, (float)(1), (float)(1), 1, 0, (float)(1));
+                        soundpool.play(solefish, 1, 1, 1, 0, 1);
                         break;
                 }
             }

@@ -63,7 +63,7 @@ public class FishingSentenceFrag extends Fragment{
 
     @Override
     public void onViewCreated(View view, @Nullable Bundle savedInstanceState) {
-        lv = (ListView)view.findViewById(R.id.FishingListView);
+        lv = view.findViewById(R.id.FishingListView);
 
         sentences = new ArrayList<>();
 

@@ -61,7 +61,7 @@ public class FishingWordFrag extends Fragment {
 
     @Override
     public void onViewCreated(View view, @Nullable Bundle savedInstanceState) {
-        gridView = (GridView)view.findViewById(R.id.fishingWordsGrid);
+        gridView = view.findViewById(R.id.fishingWordsGrid);
 
         words = new ArrayList<>();
 

@@ -187,7 +187,7 @@ public class FruitsActivity extends AppCompatActivity {
 
 
         // Finds the gridView ID and assign it to a variable
-        gridView = (GridView) findViewById(R.id.fruitWordsGrid);
+        gridView = findViewById(R.id.fruitWordsGrid);
 
         // WordGridAdapter will act as a bridge between data and gridView
         WordGridAdapter adapter = new WordGridAdapter(FruitsActivity.this, words);

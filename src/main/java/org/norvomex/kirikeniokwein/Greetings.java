@@ -66,7 +66,7 @@ public class Greetings extends AppCompatActivity {
         setContentView(R.layout.activity_greetings);
 
         //Get ListView Widget from layout & store to lv
-        lv = (ListView) findViewById(R.id.GreetingLView);
+        lv = findViewById(R.id.GreetingLView);
 
         // Initiate ArrayList and loaded with items (Sentence objects)
         sentences = new ArrayList<>();

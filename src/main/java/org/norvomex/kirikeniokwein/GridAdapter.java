@@ -70,10 +70,10 @@ public class GridAdapter extends RecyclerView.Adapter<GridAdapter.ViewHolder> {
 
         public ViewHolder(View itemView) {
             super(itemView);
-            engWord = (TextView) itemView.findViewById(R.id.engWord);
-            transWord = (TextView) itemView.findViewById(R.id.transWord);
-            wordThumb = (ImageView) itemView.findViewById(R.id.thumbnail);
-            cv = (CardView) itemView.findViewById(R.id.wordCard);
+            engWord = itemView.findViewById(R.id.engWord);
+            transWord = itemView.findViewById(R.id.transWord);
+            wordThumb = itemView.findViewById(R.id.thumbnail);
+            cv = itemView.findViewById(R.id.wordCard);
         }
     }
 }

@@ -87,7 +87,7 @@ public class Health extends AppCompatActivity {
         setContentView(R.layout.activity_health);
 
         //Get GridView Widget from layout & store to gridView of type GridView
-        gridView = (GridView) findViewById(R.id.healthWordsGrid);
+        gridView = findViewById(R.id.healthWordsGrid);
 
         // Populate ArrayList<WordGrid> with WordGrid objects
         words = new ArrayList<>();

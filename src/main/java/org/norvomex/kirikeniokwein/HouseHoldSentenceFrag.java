@@ -68,7 +68,7 @@ public class HouseHoldSentenceFrag extends Fragment {
 
     @Override
     public void onViewCreated(View view, @Nullable Bundle savedInstanceState) {
-        lv = (ListView) view.findViewById(R.id.HouseholdListView);
+        lv = view.findViewById(R.id.HouseholdListView);
         sentences = new ArrayList<>();
         sentences.add(new Sentence("Spread the mat","ètèrà mị̀-ànyà"));
         sentences.add(new Sentence("Light the lamp","tọ̀njị̀è mị̀ chụ̀à"));

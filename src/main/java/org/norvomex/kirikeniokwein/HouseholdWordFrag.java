@@ -153,7 +153,7 @@ public class HouseholdWordFrag extends Fragment {
 
         // The grid is looked up in the view passed to this method, which is the one onCreateView
         // returned.
-        gridView = (GridView) view.findViewById(R.id.householdWordsGrid);
+        gridView = view.findViewById(R.id.householdWordsGrid);
 
         words = new ArrayList<>();
 

@@ -214,7 +214,7 @@ public class HumanBodyWordFrag extends Fragment {
                 // with no matching case plays nothing. For example, "Collar bone (clavicle)"
                 // becomes "collar bone (clavicle)", so renaming the label means editing the case
                 // too.
-                switch (w.getEngWord().toString().toLowerCase()){
+                switch (w.getEngWord().toLowerCase()){
                     case "ankle":
                         // The arguments are left and right volume 1, priority 1, no loop (0) and
                         // normal playback rate (1).

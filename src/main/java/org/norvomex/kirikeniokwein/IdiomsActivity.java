@@ -81,7 +81,7 @@ public class IdiomsActivity extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_idioms);
-        lv = (ListView) findViewById(R.id.idiomsLView);
+        lv = findViewById(R.id.idiomsLView);
         sentences = new ArrayList<Sentence>();
 
         // Index 0; this position must match case 0 below. Inserting or reordering a sentence

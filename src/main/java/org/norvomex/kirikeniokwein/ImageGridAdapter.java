@@ -40,7 +40,7 @@ public class ImageGridAdapter extends ArrayAdapter<ImageGrid> {
             // Passing false attaches the row later through the list or grid itself; attaching it
             // here would throw.
             v = LayoutInflater.from(ctx).inflate(R.layout.image_grid, parent, false);
-            vH.img = (ImageView) v.findViewById(R.id.imageView);
+            vH.img = v.findViewById(R.id.imageView);
             v.setTag(vH);
         }else{
             // The cast holds only because every view this adapter inflates gets a ViewHolder tag.

@@ -69,7 +69,7 @@ public class InsectSentenceFrag extends Fragment {
      */
     @Override
     public void onViewCreated(View view, @Nullable Bundle savedInstanceState) {
-        lv = (ListView) view.findViewById(R.id.InsectListView);
+        lv = view.findViewById(R.id.InsectListView);
         sentences = new ArrayList<>();
 
         sentences.add(new Sentence("We saw lice on the boy\u2019s head", "t\u1ecd\u0300k\u1ee5\u0300 b\u00e9 \u1ecd\u0300 t\u1ecb\u0300b\u1ecb\u0300 w\u00e1 \u00edk\u00fa \u1ecd\u0301r\u1ecb\u0301 m\u1eb9\u0300 "));

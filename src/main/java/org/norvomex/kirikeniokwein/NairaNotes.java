@@ -53,7 +53,7 @@ public class NairaNotes extends AppCompatActivity {
 
         setTitle("Naira notes");
 
-        gridView = (GridView)findViewById(R.id.nairaWordsGrid);
+        gridView = findViewById(R.id.nairaWordsGrid);
         words = new ArrayList<WordGrid>();
         // The second argument is the label read back in the click handler, so it must match a case
         // there exactly.

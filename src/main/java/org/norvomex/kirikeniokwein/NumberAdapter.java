@@ -43,8 +43,8 @@ public class NumberAdapter extends ArrayAdapter <Number> {
         {
             v = LayoutInflater.from(ctx).inflate(R.layout.num_layout, parent, false);
             vH  = new ViewHolder();
-            vH.numtext = (TextView) v.findViewById(R.id.numtext);
-            vH.transNum = (TextView) v.findViewById(R.id.transNum);
+            vH.numtext = v.findViewById(R.id.numtext);
+            vH.transNum = v.findViewById(R.id.transNum);
             v.setTag(vH);
         }
         else

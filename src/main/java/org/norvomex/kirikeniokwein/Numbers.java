@@ -220,7 +220,7 @@ public class Numbers extends AppCompatActivity {
         numbers.add(new Number("4000", "\u00f2y\u00ec \u1eb9\u0301nd\u1eb9\u0301"));
         numbers.add(new Number("5000", "\u00f2y\u00ec-\u1ecb\u0301m\u00e1\u1ecb\u0301n \u1eb9\u0301nd\u1eb9\u0301 f\u1ecbnj\u1ecb\u0301 n\u00e0 \u00f2y\u00ec\u00e1s\u00ed"));
 
-        gV = (GridView) findViewById(R.id.numbersWordsGrid);
+        gV = findViewById(R.id.numbersWordsGrid);
         // The adapter is given this same list object. Changing the list later would need the
         // adapter notified, or the positions reported on click could disagree with the cells
         // shown.

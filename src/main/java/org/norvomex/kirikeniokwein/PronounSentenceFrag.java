@@ -67,7 +67,7 @@ public class PronounSentenceFrag extends Fragment {
 
     @Override
     public void onViewCreated(View view, @Nullable Bundle savedInstanceState) {
-        lv = (ListView)view.findViewById(R.id.PronounListView);
+        lv = view.findViewById(R.id.PronounListView);
         sentences = new ArrayList<Sentence>();
         sentences.add(new Sentence("He came early", "Òrì ibisiki bo me"));
         sentences.add(new Sentence("He should tell you himself ", "Òrìma ani bara na duko Í piri bia ye"));

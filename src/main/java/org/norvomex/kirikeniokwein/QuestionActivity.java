@@ -74,12 +74,12 @@ public class QuestionActivity extends AppCompatActivity {
         // clip.
         sharedPreferences = PreferenceManager.getDefaultSharedPreferences(this);
 
-        mQuestionTextView = (TextView) findViewById(R.id.questionTV);
-        mQuestionNumber = (TextView) findViewById(R.id.questionNumber);
-        mOption1 = (Button) findViewById(R.id.optionOne);
-        mOption2 = (Button) findViewById(R.id.optionTwo);
-        mOption3 = (Button) findViewById(R.id.optionThree);
-        mOption4 = (Button) findViewById(R.id.optionFour);
+        mQuestionTextView = findViewById(R.id.questionTV);
+        mQuestionNumber = findViewById(R.id.questionNumber);
+        mOption1 = findViewById(R.id.optionOne);
+        mOption2 = findViewById(R.id.optionTwo);
+        mOption3 = findViewById(R.id.optionThree);
+        mOption4 = findViewById(R.id.optionFour);
 
 
 
@@ -596,11 +596,11 @@ public class QuestionActivity extends AppCompatActivity {
         final View resultDialogView = getLayoutInflater().inflate(R.layout.question_result, null );
 
         //widgets in the result layout
-        ImageView resultImageView = (ImageView) resultDialogView.findViewById(R.id.resultImage);
-        TextView resultTextView = (TextView) resultDialogView.findViewById(R.id.resultTextView);
-        TextView resultSummary = (TextView) resultDialogView.findViewById(R.id.resultSummary);
-        final Button nextQuestionButton = (Button) resultDialogView.findViewById(R.id.nextQuestionButton);
-        Button finishButton = (Button) resultDialogView.findViewById(R.id.finishButton);
+        ImageView resultImageView = resultDialogView.findViewById(R.id.resultImage);
+        TextView resultTextView = resultDialogView.findViewById(R.id.resultTextView);
+        TextView resultSummary = resultDialogView.findViewById(R.id.resultSummary);
+        final Button nextQuestionButton = resultDialogView.findViewById(R.id.nextQuestionButton);
+        Button finishButton = resultDialogView.findViewById(R.id.finishButton);
 
         //set finish button to invisible first
         finishButton.setEnabled(false);

@@ -70,9 +70,9 @@ public class SentenceAdapter extends RecyclerView.Adapter<SentenceAdapter.ViewHo
 
         public ViewHolder(View v){
             super(v);
-            engTV = (TextView) v.findViewById(R.id.eng);
-            transTV = (TextView) v.findViewById(R.id.trans);
-            card = (CardView) v.findViewById(R.id.sentence_card);
+            engTV = v.findViewById(R.id.eng);
+            transTV = v.findViewById(R.id.trans);
+            card = v.findViewById(R.id.sentence_card);
         }
     }
 

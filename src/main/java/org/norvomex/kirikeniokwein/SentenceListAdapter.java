@@ -46,8 +46,8 @@ public class SentenceListAdapter extends ArrayAdapter<Sentence> {
             v = ll.inflate(R.layout.sentence_layout, parent, false);
 
             vH = new ViewHolder();
-            vH.engWord = (TextView)v.findViewById(R.id.eng);
-            vH.transWord = (TextView)v.findViewById(R.id.trans);
+            vH.engWord = v.findViewById(R.id.eng);
+            vH.transWord = v.findViewById(R.id.trans);
             v.setTag(vH);
         }else{
             vH = (ViewHolder)v.getTag();

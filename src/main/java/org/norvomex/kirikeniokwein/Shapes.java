@@ -74,7 +74,7 @@ public class Shapes extends AppCompatActivity {
         words.add(new WordGrid(R.drawable.nonagon, "Nonagon", "\u00e9s\u00e9n\u00ed\u00e9-a \u1ecb\u0301k\u1ecd\u0300l\u1ecb\u0300"));
         words.add(new WordGrid(R.drawable.decagon, "Decagon", "\u00f2y\u00ec-a \u1ecb\u0301k\u1ecd\u0300l\u1ecb\u0300"));
 
-        gridView = (GridView)findViewById(R.id.shapesWordsGrid);
+        gridView = findViewById(R.id.shapesWordsGrid);
         WordGridAdapter wordGrid = new WordGridAdapter(this, words);
         gridView.setAdapter(wordGrid);
         gridView.setOnItemClickListener(new AdapterView.OnItemClickListener() {

@@ -88,7 +88,7 @@ public class StressSentenceFrag extends Fragment {
     @Override
     public void onViewCreated(View view, @Nullable Bundle savedInstanceState) {
         // The ListView comes from the view passed in here, the one onCreateView inflated.
-        lv = (ListView)view.findViewById(R.id.StressListView);
+        lv = view.findViewById(R.id.StressListView);
         // Each row's English text is also its lookup key in the click handler. The translation is
         // empty, so the second TextView of every row shows nothing.
         sentences = new ArrayList<>();

@@ -91,7 +91,7 @@ public class StressWordFrag extends Fragment {
 
     @Override
     public void onViewCreated(View view, @Nullable Bundle savedInstanceState) {
-        gridView = (GridView) view.findViewById(R.id.stressWordsGrid);
+        gridView = view.findViewById(R.id.stressWordsGrid);
         // Each grid cell's text is the key the click handler switches on. Every string added here
         // must match a case label below character for character, including combining marks and any
         // trailing space, or the tap falls to the default case and stays silent.

@@ -291,9 +291,9 @@ public class TopicRVAdapter extends RecyclerView.Adapter<TopicRVAdapter.ViewHold
          */
         public ViewHolder(View itemView) {
             super(itemView);
-            this.topic_ic = (CircleImageView) itemView.findViewById(R.id.topic_ic);
-            this.topic_title = (TextView) itemView.findViewById(R.id.topic_title);
-            this.cardView = (CardView) itemView.findViewById(R.id.topic_card);
+            this.topic_ic = itemView.findViewById(R.id.topic_ic);
+            this.topic_title = itemView.findViewById(R.id.topic_title);
+            this.cardView = itemView.findViewById(R.id.topic_card);
         }
     }
 }

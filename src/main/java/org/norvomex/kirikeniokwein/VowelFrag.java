@@ -67,7 +67,7 @@ public class VowelFrag extends Fragment {
 
         // The order of this list sets grid position, and the click handler looks an image up by
         // that position.
-        gridView = (GridView) view.findViewById(R.id.vowelsWordsGrid);
+        gridView = view.findViewById(R.id.vowelsWordsGrid);
         images = new ArrayList<ImageGrid>();
         images.add(new ImageGrid(R.drawable.a));
         images.add(new ImageGrid(R.drawable.e));

@@ -40,10 +40,10 @@ public class WordGridAdapter extends ArrayAdapter<WordGrid>{
         if (convertView == null){
             viewholder = new ViewHolder();
             convertView = LayoutInflater.from(ctx).inflate(R.layout.word_grid_layout, parent, false);
-            viewholder.thumbnail = (ImageView) convertView.findViewById(R.id.thumbnail);
-            viewholder.engWord = (TextView) convertView.findViewById(R.id.engWord);
-            viewholder.transWord = (TextView) convertView.findViewById(R.id.transWord);
-            viewholder.shareButton = (ImageView) convertView.findViewById(R.id.shareButton);
+            viewholder.thumbnail = convertView.findViewById(R.id.thumbnail);
+            viewholder.engWord = convertView.findViewById(R.id.engWord);
+            viewholder.transWord = convertView.findViewById(R.id.transWord);
+            viewholder.shareButton = convertView.findViewById(R.id.shareButton);
             convertView.setTag(viewholder);
         }else{
             viewholder = (ViewHolder) convertView.getTag();
