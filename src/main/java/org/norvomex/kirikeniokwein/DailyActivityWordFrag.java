@@ -1,5 +1,6 @@
 package org.norvomex.kirikeniokwein;
 
+import android.media.AudioManager;
 import android.media.SoundPool;
 import android.os.Bundle;
 import android.support.annotation.Nullable;
@@ -50,7 +51,7 @@ public class DailyActivityWordFrag extends Fragment {
     private void loadSounds() {
         // A new pool is built on every resume, since onPause releases the previous one; at most
         // one stream plays at a time, so a new tap can cut off the sound still playing.
-        soundpool = new SoundPool(1, 3,1);
+        soundpool = new SoundPool(1, AudioManager.STREAM_MUSIC,1);
         // Each load returns a sample ID that play() needs; a tap made before loading finishes may
         // play nothing.
         sleep = soundpool.load(view.getContext(), R.raw.sleep, 1);

@@ -1,5 +1,6 @@
 package org.norvomex.kirikeniokwein;
 
+import android.media.AudioManager;
 import android.media.SoundPool;
 import android.os.Bundle;
 import android.support.annotation.Nullable;
@@ -45,7 +46,7 @@ public class DateAndTimeSentenceFrag extends Fragment {
 
     private void loadSounds() {
         // Rebuilt on each resume because onPause releases it; only one stream plays at a time.
-        soundpool = new SoundPool(1, 3,1);
+        soundpool = new SoundPool(1, AudioManager.STREAM_MUSIC,1);
         whatsthetime = soundpool.load(view.getContext(), R.raw.whatisthetime, 1);
         morning_sent = soundpool.load(view.getContext(), R.raw.morning_sentence, 1);
         month_sent = soundpool.load(view.getContext(), R.raw.month_sent, 1);

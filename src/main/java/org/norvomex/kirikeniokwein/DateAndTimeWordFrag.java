@@ -1,5 +1,6 @@
 package org.norvomex.kirikeniokwein;
 
+import android.media.AudioManager;
 import android.media.SoundPool;
 import android.os.Bundle;
 import android.support.annotation.Nullable;
@@ -59,7 +60,7 @@ public class DateAndTimeWordFrag extends Fragment {
     private void loadSounds() {
         // A new pool is made on every resume because onPause releases the old one; one stream at a
         // time means a new tap stops the one playing.
-        soundpool = new SoundPool(1, 3,1);
+        soundpool = new SoundPool(1, AudioManager.STREAM_MUSIC,1);
         // The load order does not matter; each returned ID is kept only in its own field and used
         // by the switch.
         daylight = soundpool.load(view.getContext(), R.raw.daylight, 1);

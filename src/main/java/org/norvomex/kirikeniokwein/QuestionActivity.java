@@ -86,8 +86,8 @@ public class QuestionActivity extends AppCompatActivity {
         //get intent data
         Intent incomingIntent = getIntent();
         // Without the QUIZ_LEVEL extra the title, list and question views are left unset.
-        if (incomingIntent.hasExtra("QUIZ_LEVEL")){
-             mLevel = incomingIntent.getStringExtra("QUIZ_LEVEL");
+        if (incomingIntent.hasExtra(QuizActivity.QUIZ_LEVEL)){
+             mLevel = incomingIntent.getStringExtra(QuizActivity.QUIZ_LEVEL);
 
              //set new title for the quiz
             setTitle("Quiz - " + mLevel);
