@@ -20,7 +20,7 @@ import java.util.Locale;
  */
 public class HumanBodySentenceFrag extends Fragment{
     private View view;
-    private ListView rv;
+    private ListView lv;
     private SoundPool soundpool;
     private ArrayList<Sentence> sentences;
     private SentenceListAdapter adapter;
@@ -87,7 +87,7 @@ public class HumanBodySentenceFrag extends Fragment{
 
     @Override
     public void onViewCreated(View view, @Nullable Bundle savedInstanceState) {
-        rv = view.findViewById(R.id.HumanBodyListView);
+        lv = view.findViewById(R.id.HumanBodyListView);
 
         sentences = new ArrayList<>();
         sentences.add(new Sentence("If you ‘wash your mouth well’ you will eat with chiefs (Idiom)", "Í ibi-ọkúma íbípí síkírí-ọkúma Í-alapú na ye fí bia"));
@@ -106,8 +106,8 @@ public class HumanBodySentenceFrag extends Fragment{
         sentences.add(new Sentence("I have been very lucky", "I fubara kon ibi bakame"));
 
         adapter = new SentenceListAdapter(view.getContext(), sentences);
-        rv.setAdapter(adapter);
-        rv.setOnItemClickListener(new AdapterView.OnItemClickListener() {
+        lv.setAdapter(adapter);
+        lv.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
                 // Position indexes the same list the adapter was given, so the list order and the

@@ -68,7 +68,7 @@ public class IdiomsActivity extends AppCompatActivity {
         // The listener is set after the loads have been queued and does nothing with the result.
         soundpool.setOnLoadCompleteListener(new SoundPool.OnLoadCompleteListener() {
             @Override
-            public void onLoadComplete(SoundPool IsoundPool, int sampleId, int status) {
+            public void onLoadComplete(SoundPool soundPool, int sampleId, int status) {
             }
         });
     }

@@ -88,13 +88,13 @@ public class PronounSentenceFrag extends Fragment {
 
                 Sentence s = sentences.get(position);
 
-                String pronounsentenc = s.getEng();
+                String pronounSentence = s.getEng();
                 // The cases match the English text after lowercasing, including the trailing
                 // spaces on two sentences; editing a sentence without editing its case leaves that
                 // item silent.
-                pronounsentenc = pronounsentenc.toLowerCase(Locale.ROOT);
+                pronounSentence = pronounSentence.toLowerCase(Locale.ROOT);
 
-                switch (pronounsentenc)
+                switch (pronounSentence)
                 {
                     case "he came early":
                         soundpool.play(hecameearly, 1, 1,1,0,1);

@@ -75,8 +75,8 @@ public class Shapes extends AppCompatActivity {
         words.add(new WordGrid(R.drawable.decagon, "Decagon", "\u00f2y\u00ec-a \u1ecb\u0301k\u1ecd\u0300l\u1ecb\u0300"));
 
         gridView = findViewById(R.id.shapesWordsGrid);
-        WordGridAdapter wordGrid = new WordGridAdapter(this, words);
-        gridView.setAdapter(wordGrid);
+        WordGridAdapter adapter = new WordGridAdapter(this, words);
+        gridView.setAdapter(adapter);
         gridView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
