@@ -91,7 +91,6 @@ public class FaithWordFrag extends Fragment{
         // The list is rebuilt each time the view is created, so the adapter and the click listener
         // always share this one instance.
         words = new ArrayList<>();
-        words = new ArrayList<>();
         //Church to be the first
         words.add(new WordGrid(R.drawable.play_ic, "Church", "ch\u1ecd\u0301ch\u1ecb\u0300"));
         words.add(new WordGrid(R.drawable.play_ic, "God", "t\u00e1m\u1ee5\u0301n\u1ecd\u0301"));

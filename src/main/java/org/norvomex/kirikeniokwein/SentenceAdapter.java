@@ -43,7 +43,6 @@ public class SentenceAdapter extends RecyclerView.Adapter<SentenceAdapter.ViewHo
         final Sentence s = sentences.get(position);
         holder.engTV.setText(s.getEng());
         holder.transTV.setText(s.getTrans());
-        final String sentence = s.getEng().toLowerCase();
 
         holder.card.setOnClickListener(new View.OnClickListener() {
             @Override
