@@ -131,10 +131,10 @@ public class StressWordFrag extends Fragment {
             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
                 // The item is looked up by grid position, so the list order here must match the
                 // order in which the adapter draws the cells.
-                Number i = words.get(position);
+                Number word = words.get(position);
                 // Lowercasing leaves these vowels unchanged because they are already lowercase. An
                 // uppercase entry would also match its lowercase label.
-                switch (i.getNumber().toLowerCase()) {
+                switch (word.getNumber().toLowerCase()) {
                     case "á":
                         soundpool.play(a_s_one, 1, 1, 1, 0, 1);
                         break;
